@@ -16,13 +16,15 @@ public class HomeActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		// Install runs first so the start below has a package to launch; the start is attempted
-		// even if install failed.
-		if (!IsPackageInstalled("com.corebrands")) { 
-			InstallTP12();
-		}
-		
-		StartTP12();
+		// Both wait for their process, so they run on a worker thread, not the UI thread. Install runs
+		// first so the start below has a package to launch; the start is attempted even if install failed.
+		new Thread(() -> {
+			if (!IsPackageInstalled("com.corebrands")) { 
+				InstallTP12();
+			}
+			
+			StartTP12();
+		}).start();
 	}
 	
 	public boolean IsPackageInstalled(String targetPackage) {
@@ -52,6 +54,7 @@ public class HomeActivity extends Activity {
 			// only means the process finished.
 			Process p = Runtime.getRuntime().exec("pm install /system/usr/tp12/tp12.apk");
         	p.waitFor();
+			p.destroy();
 			Log.d("CBLauncher", "TP12 app installed");
 			return true;
 		} catch (IOException e) {
@@ -69,6 +72,7 @@ public class HomeActivity extends Activity {
 			// am process exits, not until the activity is up.
 			Process p = Runtime.getRuntime().exec("am start -a android.intent.action.MAIN -n com.corebrands/com.corebrands.MainActivity\n");
 			p.waitFor();
+			p.destroy();
 			Log.d("CBLauncher", "TP12 app launch completed");
 			return true;
 		} catch (IOException e) {

@@ -20,5 +20,9 @@ public class Boot {
 		Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
 		ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(home, 0);
 		Robolectric.buildActivity(Class.forName(resolved.activityInfo.name).asSubclass(android.app.Activity.class), home).setup();
+		// The device stays on while the launcher's worker thread installs and starts the panel app.
+		while (ShadowLog.getLogsForTag("CBLauncher").stream().noneMatch(log -> log.msg.contains("launch completed") || log.msg.startsWith("Failed to Launch"))) {
+			Thread.sleep(100);
+		}
 	}
 }
