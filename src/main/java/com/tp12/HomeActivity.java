@@ -85,8 +85,6 @@ public class HomeActivity extends Activity {
 	
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		event.getAction();
-		
 		int keyCode = event.getKeyCode();
 		System.err.println("Got Key Event!" + keyCode);
 		
