@@ -68,8 +68,8 @@ public class HomeActivity extends Activity {
 	public boolean StartTP12() {
 		try {
 			Log.d("CBLauncher", "Launch TP12 app");
-			// The trailing newline goes to am as part of the component argument. Blocks until the
-			// am process exits, not until the activity is up.
+			// exec splits the command on whitespace, so the trailing newline never reaches am. Blocks
+			// until the am process exits, not until the activity is up.
 			Process p = Runtime.getRuntime().exec("am start -a android.intent.action.MAIN -n com.corebrands/com.corebrands.MainActivity\n");
 			p.waitFor();
 			p.destroy();
